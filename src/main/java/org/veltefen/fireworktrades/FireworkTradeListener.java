@@ -85,7 +85,7 @@ public class FireworkTradeListener implements Listener {
         // never does, 1 or more always does.
         if (random.nextDouble() > chance) return; // luck of the draw - no trade added
 
-        // 1. Build the fireworks stack
+        // Build the fireworks stack
         ItemStack firework = new ItemStack(Material.FIREWORK_ROCKET, Math.min(fireworkQty, 64));
         // The meta is null-checked before use; without meta the rockets keep their default flight
         // power.
@@ -95,10 +95,10 @@ public class FireworkTradeListener implements Listener {
             firework.setItemMeta(meta);
         }
 
-        // 2. Build the emeralds ingredient
+        // Build the emeralds ingredient
         ItemStack emeralds = new ItemStack(Material.EMERALD, Math.min(emeraldCost, 64));
 
-        // 3. Construct the recipe  maxUses=12, experience=5, priceMult=0.05f
+        // Construct the recipe  maxUses=12, experience=5, priceMult=0.05f
         MerchantRecipe recipe = new MerchantRecipe(
                 firework,
                 0,              // uses so far
